@@ -153,8 +153,8 @@ public class AppActivity extends CocosActivity {
         };
 
 
-        // adSwitch stays 0 until this callback fires and a further 1 s passes. AutoShow stops
-        // rescheduling itself while adSwitch is 0.
+        // adSwitch stays 0 until this callback fires and a further 1 s passes. When it is open,
+        // AutoShow starts getAdDelay s later; it stops rescheduling itself while adSwitch is 0.
         thinklandSwitch.getInstance().initSdk(VivoConstID.SwitchID, "vivo", new thinklandSwitchCallBack() {
             @Override
             public void result() {
@@ -169,6 +169,7 @@ public class AppActivity extends CocosActivity {
                             @Override
                             public void run() {
                                 if (adSwitch != 0) {
+                                    AutoShow();
                                 }
                             }
                         }, 1000 * thinklandSwitch.getInstance().getAdDelay());
