@@ -21,6 +21,6 @@ public class VivoInterstitialAd {
 
     public void showAd() {
         Placeholders.showDialog(activity, "插屏广告", Placeholders.INTERSTITIAL, listener::onAdClosed);
-        listener.onAdShow();
+        Placeholders.post(listener::onAdShow);
     }
 }

@@ -30,6 +30,6 @@ public class UnifiedVivoInterstitialAd {
 
     public void showVideoAd(Activity activity) {
         Placeholders.showDialog(activity, "插屏视频广告", Placeholders.INTERSTITIAL_VIDEO, listener::onAdClose);
-        listener.onAdShow();
+        Placeholders.post(listener::onAdShow);
     }
 }
