@@ -103,10 +103,10 @@ public class AppActivity extends CocosActivity {
             public void handleMessage(Message msg) {
                 switch (msg.what) {
                     case MYHANDLER_SHOWAD:
-                        // mType is one static field. If showAdInGame is called twice before the
-                        // first message is handled, both messages act on the latest type. "Ins" is
-                        // a substring test and is checked before the exact matches, so any type
-                        // containing "Ins" takes this branch.
+                        // Each message carries its own type, so requests made in quick succession
+                        // are all handled. "Ins" is a substring test and is checked before the
+                        // exact matches, so any type containing "Ins" takes this branch.
+                        mType = (String) msg.obj;
                         if (mType.contains("Ins")) {
                             if (allowshoeInsAd()) {
                                 LoadNativeExpressAd();
@@ -773,9 +773,9 @@ public class AppActivity extends CocosActivity {
      * This requires a prior onCreate on a task-root instance; before that, mHandler is null.
      */
     public static void showAdInGame(String type) {
-        mType = type;
         Message msg = new Message();
         msg.what = MYHANDLER_SHOWAD;
+        msg.obj = type;
         mHandler.sendMessage(msg);
     }
 
