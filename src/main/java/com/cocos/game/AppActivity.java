@@ -91,7 +91,7 @@ public class AppActivity extends CocosActivity {
         initAdParams();
         initNativeExpressAd();
         InitBanner();
-        setLoginListion();
+        setLoginListener();
         SlShowYsxy.getInstance().initView(this);
 
 
@@ -108,7 +108,7 @@ public class AppActivity extends CocosActivity {
                         // exact matches, so any type containing "Ins" takes this branch.
                         mType = (String) msg.obj;
                         if (mType.contains("Ins")) {
-                            if (allowshoeInsAd()) {
+                            if (allowShowInsAd()) {
                                 LoadNativeExpressAd();
                             }
                             Log.e(TAG, "handleMessage: mType.contains(\"Ins\"))");
@@ -183,7 +183,7 @@ public class AppActivity extends CocosActivity {
     /**
      * 账号设置监听
      */
-    private void setLoginListion() {
+    private void setLoginListener() {
         // After login, a real-name check follows. Logout or a cancelled login brings up the
         // blocking login dialog again.
         VivoUnionSDK.registerAccountCallback(this, new VivoAccountCallback() {
@@ -280,7 +280,7 @@ public class AppActivity extends CocosActivity {
      * and a rate of 1 or less never does. After a hit, allowshowIns stays false for
      * getShowAdInterval seconds, so further calls return false until then.
      */
-    public boolean allowshoeInsAd() {
+    public boolean allowShowInsAd() {
         // 根据概率展示广告
         boolean hitRate = false;
         Random r = new Random();
@@ -532,7 +532,7 @@ public class AppActivity extends CocosActivity {
             public void onAdFailed(com.vivo.mobilead.unified.base.VivoAdError vivoAdError) {
                 Log.i(TAG, "onAdFailed................" + vivoAdError.getMsg() + "---" + vivoAdError.getCode());
                 // A failed native load falls back to the interstitial. The rate and cooldown from
-                // allowshoeInsAd were already spent on this attempt.
+                // allowShowInsAd were already spent on this attempt.
                 InsAd();
 
             }

@@ -14,7 +14,7 @@ public class Utils {
      * Static, so a single flag is shared by every Quit caller. It is true only during the 2-second
      * window after a first press.
      */
-    public static boolean _isReadQuit;
+    public static boolean _isReadyQuit;
 
     /**
      * Toast
@@ -29,15 +29,15 @@ public class Utils {
      * 退出游戏：两秒内再次点击才真正退出
      */
     public static void Quit(Context context, Activity activity){
-        if (!_isReadQuit) {
-            _isReadQuit = true;
+        if (!_isReadyQuit) {
+            _isReadyQuit = true;
             showToast(context, "再次点击退出游戏");
             // new Handler() uses the calling thread's Looper. Quit must therefore be called from a
             // thread that has one, such as the main thread.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    _isReadQuit = false;
+                    _isReadyQuit = false;
                 }
             }, 2000);
         } else {

@@ -276,14 +276,14 @@ public class AppActivityTest {
     public void insRateAndCooldown() {
         start();
         config.showAdRate = 1;
-        assertFalse(activity.allowshoeInsAd());
+        assertFalse(activity.allowShowInsAd());
         config.showAdRate = 100;
-        assertTrue(activity.allowshoeInsAd());
-        assertFalse(activity.allowshoeInsAd());
+        assertTrue(activity.allowShowInsAd());
+        assertFalse(activity.allowShowInsAd());
         waitSeconds(config.showAdInterval - 1);
-        assertFalse(activity.allowshoeInsAd());
+        assertFalse(activity.allowShowInsAd());
         waitSeconds(1);
-        assertTrue(activity.allowshoeInsAd());
+        assertTrue(activity.allowShowInsAd());
     }
 
     @Test
@@ -365,7 +365,7 @@ public class AppActivityTest {
     @Test
     public void quitNeedsASecondPressWithinTwoSeconds() {
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
-        Utils._isReadQuit = false;
+        Utils._isReadyQuit = false;
         Utils.Quit(game, game);
         assertEquals("再次点击退出游戏", ShadowToast.getTextOfLatestToast());
         waitSeconds(2);
