@@ -282,10 +282,8 @@ public class AppActivity extends CocosActivity {
      */
     public boolean allowShowInsAd() {
         // 根据概率展示广告
-        boolean hitRate = false;
-        Random r = new Random();
-        int x = r.nextInt(99);
-        hitRate = thinklandSwitch.getInstance().getShowAdRate() > x + 1;
+        int x = new Random().nextInt(99);
+        boolean hitRate = thinklandSwitch.getInstance().getShowAdRate() > x + 1;
         hitRate = hitRate && allowshowIns;
         if (hitRate) {
             allowshowIns = false;
@@ -465,9 +463,7 @@ public class AppActivity extends CocosActivity {
         int width = dm.widthPixels;
         int height = dm.heightPixels;
         float density = dm.density;
-        // This is the full pixel width, for example 1080 when widthPixels is 1080.
-        int a = (int) Math.floor(width * 1);
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(a, FrameLayout.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT);
         //对齐方式
         lp.gravity = Gravity.CENTER;
         addContentView(mainlayout, lp);
@@ -477,7 +473,7 @@ public class AppActivity extends CocosActivity {
         mainlayout.addView(view);
         // This lookup must come after mainlayout.addView. fl_container only becomes findable once
         // the inflated view is attached to the window content.
-        container = (FrameLayout) findViewById(R.id.fl_container);
+        container = findViewById(R.id.fl_container);
     }
 
     private AdParams videoAdParams;
