@@ -130,7 +130,7 @@ public class AppActivity extends CocosActivity {
                         } else if (mType.equals("more")) {
 
                         }
-                        Log.i(TAG, "======================showAd" + 133333 + ":======== " + mType);
+                        Log.i(TAG, "======================showAd133333:======== " + mType);
                         break;
                     case EXITGAME:
 
@@ -448,7 +448,7 @@ public class AppActivity extends CocosActivity {
 
     /**
      * The layout is screen-width, sized to its content and centred, and is added over the Cocos
-     * view. height and density are read but not used for the layout.
+     * view.
      */
     public void initNativeExpressAd() {
         //这里构建布局，并显示
@@ -461,8 +461,6 @@ public class AppActivity extends CocosActivity {
         wm.getDefaultDisplay().getMetrics(dm);
         //获取屏幕信息
         int width = dm.widthPixels;
-        int height = dm.heightPixels;
-        float density = dm.density;
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT);
         //对齐方式
         lp.gravity = Gravity.CENTER;
